@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
