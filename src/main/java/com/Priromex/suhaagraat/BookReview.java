@@ -29,7 +29,7 @@ public class BookReview extends Activity implements View.OnClickListener{
 		setContentView(R.layout.activity_book_review);
 		
 		
-		AdView AD11 = (AdView) findViewById(R.id.adView1);
+		AdView AD11 = findViewById(R.id.adView1);
 	    
 	    
 	    // The banner shows test ads on emulators. On real devices it requests live ads.
@@ -49,61 +49,61 @@ public class BookReview extends Activity implements View.OnClickListener{
 		
 		// Each of v1..v19 must exist in activity_book_review and be an ImageView, or the cast
 		// fails. All of them share this activity's onClick, which tells them apart by view id.
-		ImageView b1 = (ImageView) findViewById(R.id.v1);
+		ImageView b1 = findViewById(R.id.v1);
 		b1.setOnClickListener(this);
 		
-		ImageView b2 = (ImageView) findViewById(R.id.v2);
+		ImageView b2 = findViewById(R.id.v2);
 		b2.setOnClickListener(this);
 		
-		ImageView b3 = (ImageView) findViewById(R.id.v3);
+		ImageView b3 = findViewById(R.id.v3);
 		b3.setOnClickListener(this);
 		
-		ImageView b4 = (ImageView) findViewById(R.id.v4);
+		ImageView b4 = findViewById(R.id.v4);
 		b4.setOnClickListener(this);
 		
-		ImageView b5 = (ImageView) findViewById(R.id.v5);
+		ImageView b5 = findViewById(R.id.v5);
 		b5.setOnClickListener(this);
 		
-		ImageView b6 = (ImageView) findViewById(R.id.v6);
+		ImageView b6 = findViewById(R.id.v6);
 		b6.setOnClickListener(this);
 		
-		ImageView b7 = (ImageView) findViewById(R.id.v7);
+		ImageView b7 = findViewById(R.id.v7);
 		b7.setOnClickListener(this);
 		
-		ImageView b8 = (ImageView) findViewById(R.id.v8);
+		ImageView b8 = findViewById(R.id.v8);
 		b8.setOnClickListener(this);
 		
-		ImageView b9 = (ImageView) findViewById(R.id.v9);
+		ImageView b9 = findViewById(R.id.v9);
 		b9.setOnClickListener(this);
 		
-		ImageView b10 = (ImageView) findViewById(R.id.v10);
+		ImageView b10 = findViewById(R.id.v10);
 		b10.setOnClickListener(this);
 		
-		ImageView b11 = (ImageView) findViewById(R.id.v11);
+		ImageView b11 = findViewById(R.id.v11);
 		b11.setOnClickListener(this);
 		
-		ImageView b12 = (ImageView) findViewById(R.id.v12);
+		ImageView b12 = findViewById(R.id.v12);
 		b12.setOnClickListener(this);
 		
-		ImageView b13 = (ImageView) findViewById(R.id.v13);
+		ImageView b13 = findViewById(R.id.v13);
 		b13.setOnClickListener(this);
 		
-		ImageView b14 = (ImageView) findViewById(R.id.v14);
+		ImageView b14 = findViewById(R.id.v14);
 		b14.setOnClickListener(this);
 		
-		ImageView b15 = (ImageView) findViewById(R.id.v15);
+		ImageView b15 = findViewById(R.id.v15);
 		b15.setOnClickListener(this);
 		
-		ImageView b16 = (ImageView) findViewById(R.id.v16);
+		ImageView b16 = findViewById(R.id.v16);
 		b16.setOnClickListener(this);
 		
-		ImageView b17 = (ImageView) findViewById(R.id.v17);
+		ImageView b17 = findViewById(R.id.v17);
 		b17.setOnClickListener(this);
 		
-		ImageView b18 = (ImageView) findViewById(R.id.v18);
+		ImageView b18 = findViewById(R.id.v18);
 		b18.setOnClickListener(this);
 		
-		ImageView b19 = (ImageView) findViewById(R.id.v19);
+		ImageView b19 = findViewById(R.id.v19);
 		b19.setOnClickListener(this);
 		
 	}

@@ -44,7 +44,7 @@ public class Horizontal extends Activity {
         video1 = video1+"?fs=1";
 
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                mWeb = (WebView) findViewById(R.id.fullwebview);                    
+                mWeb = findViewById(R.id.fullwebview);                    
                 // setPluginState exists only from API 8, hence the version check.
                 if(Build.VERSION.SDK_INT >= 8) {
                     mWeb.getSettings().setPluginState(WebSettings.PluginState.ON);

@@ -45,7 +45,7 @@ public class Vertical extends Activity {
         // and the WebView lookups depend on it.
         setContentView(R.layout.activity_vertical);
         
-        AdView AD111 = (AdView) findViewById(R.id.adView11);
+        AdView AD111 = findViewById(R.id.adView11);
 	    
 	    
 	    AdRequest AR111 = new AdRequest.Builder()
@@ -64,7 +64,7 @@ public class Vertical extends Activity {
      
     @SuppressLint("NewApi")
 	private void initwebView(){
-        mWeb = (WebView) findViewById(R.id.webview);                    
+        mWeb = findViewById(R.id.webview);                    
         if(Build.VERSION.SDK_INT >= 8) {
             mWeb.getSettings().setPluginState(WebSettings.PluginState.ON);
         }

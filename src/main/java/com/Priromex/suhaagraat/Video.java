@@ -57,13 +57,13 @@ public class Video extends Activity implements View.OnClickListener{
 		
 		// but1..but3 must exist in activity_video as Buttons. All three share this activity's
 		// onClick, which tells them apart by view id.
-		Button gb1 = (Button) findViewById(R.id.but1);
+		Button gb1 = findViewById(R.id.but1);
 		gb1.setOnClickListener(this);
 		
-		Button gb2 = (Button) findViewById(R.id.but2);
+		Button gb2 = findViewById(R.id.but2);
 		gb2.setOnClickListener(this);
 		
-		Button gb3 = (Button) findViewById(R.id.but3);
+		Button gb3 = findViewById(R.id.but3);
 		gb3.setOnClickListener(this);
 		
 
