@@ -46,7 +46,7 @@ public class Horizontal extends Activity {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 mWeb = findViewById(R.id.fullwebview);                    
                 // setPluginState exists only from API 8, hence the version check.
-                if(Build.VERSION.SDK_INT >= 8) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                     mWeb.getSettings().setPluginState(WebSettings.PluginState.ON);
                 }
                 mWeb.getSettings().setJavaScriptEnabled(true);

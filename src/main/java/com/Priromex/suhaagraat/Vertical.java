@@ -65,7 +65,7 @@ public class Vertical extends Activity {
     @SuppressLint("NewApi")
 	private void initwebView(){
         mWeb = findViewById(R.id.webview);                    
-        if(Build.VERSION.SDK_INT >= 8) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             mWeb.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
         mWeb.getSettings().setJavaScriptEnabled(true);
