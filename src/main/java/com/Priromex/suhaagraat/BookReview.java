@@ -29,18 +29,18 @@ public class BookReview extends Activity implements View.OnClickListener{
 		setContentView(R.layout.activity_book_review);
 		
 		
-		AdView AD11 = findViewById(R.id.adView1);
+		AdView adView = findViewById(R.id.adView1);
 	    
 	    
 	    // The banner shows test ads on emulators. On real devices it requests live ads.
-	    AdRequest AR11 = new AdRequest.Builder()
+	    AdRequest adRequest = new AdRequest.Builder()
 		 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)       // All emulators
 		 .addTestDevice("ca-app-pub-0000000000000000/0000000001")  
 		 .build();
 
 	    // Start loading the ad for the banner ad view.
 	      
-	    AD11.loadAd(AR11);
+	    adView.loadAd(adRequest);
 	    
 	    // getActionBar returns null when the theme has no action bar, so this activity needs a
 	    // theme that provides one.

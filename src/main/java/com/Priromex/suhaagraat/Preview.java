@@ -44,13 +44,13 @@ public class Preview extends ActionBarActivity {
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
 
 		// Create ad request.
-		AdRequest adRequest5 = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 		 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)       // All emulators
 		 .addTestDevice("ca-app-pub-0000000000000000/0000000002")  
 		 .build();
 
 		// Begin loading your interstitial.
-		interstitial.loadAd(adRequest5);
+		interstitial.loadAd(adRequest);
 
 		// Set the adListener
 		interstitial.setAdListener(new AdListener() 

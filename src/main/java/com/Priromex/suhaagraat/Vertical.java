@@ -45,17 +45,17 @@ public class Vertical extends Activity {
         // and the WebView lookups depend on it.
         setContentView(R.layout.activity_vertical);
         
-        AdView AD111 = findViewById(R.id.adView11);
+        AdView adView = findViewById(R.id.adView11);
 	    
 	    
-	    AdRequest AR111 = new AdRequest.Builder()
+	    AdRequest adRequest = new AdRequest.Builder()
 		 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)       // All emulators
 		 .addTestDevice("ca-app-pub-0000000000000000/0000000003")  
 		 .build();
 
 	    // Start loading the ad for the banner ad view.
 	      
-	    AD111.loadAd(AR111);
+	    adView.loadAd(adRequest);
         
         // This must run after setContentView and after video1 is assigned, because it looks up the
         // WebView and loads that URL.

@@ -34,13 +34,13 @@ public class Video extends Activity implements View.OnClickListener{
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
 
 		// Create ad request.
-		AdRequest adRequest24 = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 		 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)       // All emulators
 		 .addTestDevice("ca-app-pub-0000000000000000/0000000004")  
 		 .build();
 
 		// Begin loading your interstitial.
-		interstitial.loadAd(adRequest24);
+		interstitial.loadAd(adRequest);
 
 		// Set the adListener
 		interstitial.setAdListener(new AdListener() 
