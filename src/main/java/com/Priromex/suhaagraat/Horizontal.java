@@ -19,7 +19,7 @@ import android.webkit.WebView;
 @SuppressLint("NewApi")
 public class Horizontal extends Activity {
     WebView mWeb;
-    String video1;
+    String video;
 
    
     
@@ -38,10 +38,10 @@ public class Horizontal extends Activity {
         Intent intent = getIntent();
         // If the extra is missing, String.valueOf turns null into the text "null", so this string
         // is never null.
-        video1 = String.valueOf(intent.getStringExtra("video"));
+        video = String.valueOf(intent.getStringExtra("video"));
         // This assumes the URL has no query string. For example, ".../video/x2pnvu9" becomes
         // ".../video/x2pnvu9?fs=1".
-        video1 = video1+"?fs=1";
+        video = video+"?fs=1";
 
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 mWeb = findViewById(R.id.fullwebview);                    
@@ -56,7 +56,7 @@ public class Horizontal extends Activity {
                         finish();
                     }
                 });
-                mWeb.loadUrl(video1);
+                mWeb.loadUrl(video);
             }
  
  

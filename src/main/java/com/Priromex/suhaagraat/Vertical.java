@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
 @SuppressLint("NewApi")
 public class Vertical extends Activity {
 	WebView mWeb;
-    String video1;
+    String video;
  
 	 @SuppressLint("NewApi")
 	@Override
@@ -36,9 +36,9 @@ public class Vertical extends Activity {
    
         Intent i = getIntent();
         Bundle bu = i.getExtras();
-        // getExtras is null without extras, which throws here. A missing "speech1" leaves video1
+        // getExtras is null without extras, which throws here. A missing "speech1" leaves video
         // null, and loadUrl then receives null.
-        video1 = bu.getString("speech1");
+        video = bu.getString("speech1");
         
  
         // The layout is set after the action bar call but before any findViewById. Both the banner
@@ -57,7 +57,7 @@ public class Vertical extends Activity {
 	      
 	    adView.loadAd(adRequest);
         
-        // This must run after setContentView and after video1 is assigned, because it looks up the
+        // This must run after setContentView and after video is assigned, because it looks up the
         // WebView and loads that URL.
         initwebView();
     }
@@ -70,7 +70,7 @@ public class Vertical extends Activity {
         }
         mWeb.getSettings().setJavaScriptEnabled(true);
         mWeb.setWebChromeClient(new MyChromeClient());
-        mWeb.loadUrl(video1);
+        mWeb.loadUrl(video);
     }
      
     /**
@@ -85,7 +85,7 @@ public class Vertical extends Activity {
           // If a Horizontal already sits in this task, the activities above it are cleared rather
           // than another one being stacked on top.
           in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-          in.putExtra("video", video1);
+          in.putExtra("video", video);
           startActivity(in);
     
         }    
